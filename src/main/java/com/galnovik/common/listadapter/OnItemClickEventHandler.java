@@ -1,11 +1,23 @@
 package com.galnovik.common.listadapter;
 
+import android.view.View;
+
 /**
+ * Child-view callbacks also receive a position; item callbacks do not.
+ * <p>
  * 列表中 Item 项的点击事件监听器接口。
  * <p>
  * 该接口定义了四种不同类型的点击事件：整项点击、整项长按、子视图点击以及子视图长按。
  */
 public interface OnItemClickEventHandler {
+
+    void onItemClick(Object value, View v);
+
+    void onItemLongClick(Object value, View v);
+
+    void onChildViewClick(Object value, View v, int position);
+
+    void onChildViewLongClick(Object value, View v, int position);
 
     /**
      * 当列表 Item 被点击时触发。

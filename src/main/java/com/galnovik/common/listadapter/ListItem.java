@@ -1,0 +1,4 @@
+package com.galnovik.common.listadapter;
+
+public interface ListItem {
+}
